@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's server.
+package net.minecraft.server;
+
+public abstract class MinecraftServer {
+    protected abstract void setupServer();
+}
