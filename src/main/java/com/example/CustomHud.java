@@ -63,7 +63,7 @@ public class CustomHud implements HudRenderCallback {
             drawLeftGradientText(client, matrices, text, x + 5, y + 5, time);
 
             // The step equals boxHeight, so boxes touch without overlapping.
-            y += 18;
+            y += boxHeight;
         }
     }
 
