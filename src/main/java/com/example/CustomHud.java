@@ -93,8 +93,6 @@ public class CustomHud implements HudRenderCallback {
 
     private void drawLeftGradientText(class_310 client, class_4587 matrices, String text, int x, int y, double time) {
 
-        int startX = x;
-
         for (int i = 0; i < text.length(); i++) {
             String letter = String.valueOf(text.charAt(i));
 
@@ -103,9 +101,9 @@ public class CustomHud implements HudRenderCallback {
 
             int color = Color.HSBtoRGB(hue, 0.35f, 1.0f);
 
-            client.field_1772.method_1720(matrices, letter, startX, y, color);
+            client.field_1772.method_1720(matrices, letter, x, y, color);
 
-            startX += client.field_1772.method_1727(letter);
+            x += client.field_1772.method_1727(letter);
         }
     }
 
